@@ -1,0 +1,25 @@
+package studio.dorridex.kajybudget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.pm.PackageInfo;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void launcherOpensBridge() {
+    PackageInfo webView = new PackageInfo();
+    webView.packageName = "com.android.webview";
+    webView.versionName = "120";
+    ShadowWebView.setCurrentWebViewPackage(webView);
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    assertEquals("https://localhost", activity.getBridge().getWebView().getUrl());
+    assertEquals(activity.getComponentName(), activity.getPackageManager()
+        .getLaunchIntentForPackage(activity.getPackageName()).getComponent());
+  }
+}
